@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+  public enum Type { KEYSYM }
+}
